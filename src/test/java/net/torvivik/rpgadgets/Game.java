@@ -7,9 +7,11 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
-import net.minecraft.world.World;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.Loader;
 
 /**
@@ -36,5 +38,12 @@ class Game
         world.func_175656_a(clicked, Blocks.field_150348_b.func_176223_P());
         ((ItemBlock)stack.func_77973_b()).func_180614_a(stack, new EntityPlayer(world), world, clicked, face, 0.5F, 0.5F, 0.5F);
         return clicked.func_177972_a(face);
+    }
+
+    /** Draws the tile entity at pos with the renderer bound to its class. */
+    static void draw(World world, BlockPos pos, int destroyStage)
+    {
+        TileEntity tileEntity = world.func_175625_s(pos);
+        ClientRegistry.renderers.get(tileEntity.getClass()).func_180535_a(tileEntity, 0.0D, 0.0D, 0.0D, 0.0F, destroyStage);
     }
 }

@@ -10,12 +10,10 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.client.registry.ClientRegistry;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -97,8 +95,7 @@ public class SpikesTest
     {
         Tessellator.func_178181_a().draws.clear();
         GlStateManager.calls.clear();
-        TileEntity tileEntity = this.world.func_175625_s(pos);
-        ClientRegistry.renderers.get(tileEntity.getClass()).func_180535_a(tileEntity, 0.0D, 0.0D, 0.0D, 0.0F, destroyStage);
+        Game.draw(this.world, pos, destroyStage);
         return Tessellator.func_178181_a().draws.toString();
     }
 

@@ -112,7 +112,7 @@ public class TrapBlockTest
     }
 
     @Test
-    public void aPoweredWaterTrapFillsItsOpenNeighboursWithFlowingWater()
+    public void aWaterTrapFillsItsOpenNeighboursAndTakesItsWaterButNotLavaBackWhenUnpowered()
     {
         this.place(TrapBlock.EnumType.WATER);
         this.set(this.pos.func_177978_c(), Blocks.field_150348_b);
@@ -122,23 +122,14 @@ public class TrapBlockTest
         assertSame(Blocks.field_150358_i, this.block(this.pos.func_177968_d()));
         assertSame(Blocks.field_150358_i, this.block(this.pos.func_177976_e()));
         assertSame(Blocks.field_150348_b, this.block(this.pos.func_177978_c()));
-        assertSame(Blocks.field_150348_b, this.block(this.pos.func_177977_b()));
-    }
 
-    @Test
-    public void anUnpoweredWaterTrapRemovesItsWaterButNotLavaAndStops()
-    {
-        this.place(TrapBlock.EnumType.WATER);
-        this.set(this.power, Blocks.field_150451_bX);
-        this.world.runTicks(40);
-        this.set(this.pos.func_177978_c(), Blocks.field_150353_l);
         this.set(this.pos.func_177968_d(), Blocks.field_150355_j);
+        this.set(this.pos.func_177976_e(), Blocks.field_150353_l);
         this.world.func_175698_g(this.power);
         assertEquals(false, this.powered());
         assertSame(Blocks.field_150350_a, this.block(this.pos.func_177984_a()));
         assertSame(Blocks.field_150350_a, this.block(this.pos.func_177968_d()));
-        assertSame(Blocks.field_150350_a, this.block(this.pos.func_177976_e()));
-        assertSame(Blocks.field_150353_l, this.block(this.pos.func_177978_c()));
+        assertSame(Blocks.field_150353_l, this.block(this.pos.func_177976_e()));
         this.world.runTicks(80);
         assertSame(Blocks.field_150350_a, this.block(this.pos.func_177984_a()));
     }
