@@ -22,11 +22,6 @@ public class ResourceLocation
         return this.field_110625_b;
     }
 
-    public String func_110624_b()
-    {
-        return this.field_110626_a;
-    }
-
     public String toString()
     {
         return this.field_110626_a + ":" + this.field_110625_b;

@@ -11,13 +11,12 @@ import net.minecraftforge.fml.relauncher.Side;
 public class Loader
 {
     /** Makes the mod and sends it its events; its config file is <configDir>/<modid>.cfg. */
-    public static Object load(Class<?> modClass, File configDir) throws Exception
+    public static void load(Class<?> modClass, File configDir) throws Exception
     {
         Object mod = modClass.newInstance();
         String modid = modClass.getAnnotation(Mod.class).modid();
         send(mod, new FMLPreInitializationEvent(new File(configDir, modid + ".cfg"), Side.CLIENT));
         send(mod, new FMLInitializationEvent(Side.CLIENT));
-        return mod;
     }
 
     private static void send(Object mod, Object event) throws Exception
