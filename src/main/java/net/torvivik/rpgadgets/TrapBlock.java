@@ -62,7 +62,7 @@ public class TrapBlock extends Block
 
         }
 
-        // POWERED is read here before line 115 clears it. The liquid cleanup therefore runs only
+        // POWERED is read here before it is cleared below. The liquid cleanup therefore runs only
         // when the flag drops from true to false, not on every neighbour update while it is
         // already false.
         if (!worldIn.func_175640_z(pos))
