@@ -406,21 +406,21 @@ public class TrapBlock extends Block
     // Metadata below 8 means powered; unpowered states are offset by 8
     public IBlockState func_176203_a(int meta)
     {
-        boolean onfire;
+        boolean powered;
 
         // Values 0 to 7 decode as POWERED true and 8 to 15 as false. Stored values 5 to 7 and 13
         // to 15 name no variant, so byMetadata turns them into ARROW.
         if (meta < 8)
         {
-            onfire = true;
+            powered = true;
         }
         else
         {
-            onfire = false;
+            powered = false;
             meta -= 8;
         }
 
-        return this.func_176223_P().func_177226_a(VARIANT, EnumType.byMetadata(meta)).func_177226_a(POWERED, onfire);
+        return this.func_176223_P().func_177226_a(VARIANT, EnumType.byMetadata(meta)).func_177226_a(POWERED, powered);
     }
 
     /**
