@@ -256,46 +256,46 @@ public class TrapBlock extends Block
     }
 
     /**
-     * direction is the cell next to the trap that gets filled or spawned into. Only the branch
+     * target is the cell next to the trap that gets filled or spawned into. Only the branch
      * matching the trap's own VARIANT runs, because the state is read from pos each time.
      */
-    private static void springTrap(World worldIn, BlockPos pos, BlockPos direction)
+    private static void springTrap(World worldIn, BlockPos pos, BlockPos target)
     {
         if (worldIn.func_180495_p(pos).func_177229_b(VARIANT) == EnumType.WATER)
         {
-            worldIn.func_175656_a(direction, Blocks.field_150358_i.func_176223_P());
+            worldIn.func_175656_a(target, Blocks.field_150358_i.func_176223_P());
         }
         if (worldIn.func_180495_p(pos).func_177229_b(VARIANT) == EnumType.LAVA)
         {
-            worldIn.func_175656_a(direction, Blocks.field_150356_k.func_176223_P());
+            worldIn.func_175656_a(target, Blocks.field_150356_k.func_176223_P());
         }
 
         if (worldIn.func_180495_p(pos).func_177229_b(VARIANT) == EnumType.ARROW)
         {
             // The +0.5 on each axis places the projectile at the centre of the cell rather than at
             // its corner.
-            EntityArrow arrow = new EntityArrow(worldIn, direction.func_177958_n() + 0.5, direction.func_177956_o() + 0.5, direction.func_177952_p() + 0.5);
-            // The heading is pos1 minus the spawn cell, so it points from that cell toward the
+            EntityArrow arrow = new EntityArrow(worldIn, target.func_177958_n() + 0.5, target.func_177956_o() + 0.5, target.func_177952_p() + 0.5);
+            // The heading is beyond minus the spawn cell, so it points from that cell toward the
             // cell getOpposite returns on its far side from the trap. For example, a trap at
             // (0,64,0) firing into (1,64,0) aims toward (2,64,0), giving a heading of (1,0,0).
-            BlockPos pos1 = getOpposite(direction, pos);
-            arrow.func_70186_c(pos1.func_177958_n() - direction.func_177958_n(), pos1.func_177956_o() - direction.func_177956_o(), pos1.func_177952_p() - direction.func_177952_p(), 1.5f, 1.0f);
+            BlockPos beyond = getOpposite(target, pos);
+            arrow.func_70186_c(beyond.func_177958_n() - target.func_177958_n(), beyond.func_177956_o() - target.func_177956_o(), beyond.func_177952_p() - target.func_177952_p(), 1.5f, 1.0f);
             arrow.field_70251_a = 2;
             worldIn.func_72838_d(arrow);
         }
 
         if (worldIn.func_180495_p(pos).func_177229_b(VARIANT) == EnumType.FIREBALL)
         {
-            BlockPos pos1 = getOpposite(direction, pos);
-            EntitySmallFireball fireball = new EntitySmallFireball(worldIn, direction.func_177958_n() + 0.5, direction.func_177956_o() + 0.5, direction.func_177952_p() + 0.5, pos1.func_177958_n() - direction.func_177958_n(), pos1.func_177956_o() - direction.func_177956_o(), pos1.func_177952_p() - direction.func_177952_p());
+            BlockPos beyond = getOpposite(target, pos);
+            EntitySmallFireball fireball = new EntitySmallFireball(worldIn, target.func_177958_n() + 0.5, target.func_177956_o() + 0.5, target.func_177952_p() + 0.5, beyond.func_177958_n() - target.func_177958_n(), beyond.func_177956_o() - target.func_177956_o(), beyond.func_177952_p() - target.func_177952_p());
             worldIn.func_72838_d(fireball);
         }
 
         if (worldIn.func_180495_p(pos).func_177229_b(VARIANT) == EnumType.SNOWBALL)
         {
-            EntitySnowball snowball = new EntitySnowball(worldIn, direction.func_177958_n() + 0.5, direction.func_177956_o() + 0.5, direction.func_177952_p() + 0.5);
-            BlockPos pos1 = getOpposite(direction, pos);
-            snowball.func_70186_c(pos1.func_177958_n() - direction.func_177958_n(), pos1.func_177956_o() - direction.func_177956_o(), pos1.func_177952_p() - direction.func_177952_p(), 1.5f, 1.0f);
+            EntitySnowball snowball = new EntitySnowball(worldIn, target.func_177958_n() + 0.5, target.func_177956_o() + 0.5, target.func_177952_p() + 0.5);
+            BlockPos beyond = getOpposite(target, pos);
+            snowball.func_70186_c(beyond.func_177958_n() - target.func_177958_n(), beyond.func_177956_o() - target.func_177956_o(), beyond.func_177952_p() - target.func_177952_p(), 1.5f, 1.0f);
             worldIn.func_72838_d(snowball);
         }
 
