@@ -70,19 +70,19 @@ public class RPSpikes extends BlockContainer
     {
         if ((Boolean)state.func_177229_b(INVERTED))
         {
-            return  new AxisAlignedBB((double)pos.func_177958_n(), (double)pos.func_177956_o() + 0.4625, (double)pos.func_177952_p(), (double)pos.func_177958_n() + 1.0, (double)pos.func_177956_o() + 1.0, (double)pos.func_177952_p() + 1.0);
+            return  new AxisAlignedBB(pos.func_177958_n(), pos.func_177956_o() + 0.4625, pos.func_177952_p(), pos.func_177958_n() + 1.0, pos.func_177956_o() + 1.0, pos.func_177952_p() + 1.0);
         }
         else
         {
         	// Upright box height 9.288 / 17.28 = 0.5375. The inverted box starts at 0.4625 = 1 -
         	// 0.5375, so both boxes are equally tall, mirrored top to bottom.
-        	return new AxisAlignedBB((double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p(), (double)pos.func_177958_n() + 1.0, (double)pos.func_177956_o() + (9.288/17.28), (double)pos.func_177952_p() + 1.0);
+        	return new AxisAlignedBB(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), pos.func_177958_n() + 1.0, pos.func_177956_o() + (9.288/17.28), pos.func_177952_p() + 1.0);
         }
     }
 
     public AxisAlignedBB func_180646_a(World worldIn, BlockPos pos)
     {
-        return new AxisAlignedBB((double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p(), (double)pos.func_177958_n() + 1.0, (double)pos.func_177956_o() + 1.0, (double)pos.func_177952_p() + 1.0);
+        return new AxisAlignedBB(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), pos.func_177958_n() + 1.0, pos.func_177956_o() + 1.0, pos.func_177952_p() + 1.0);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class RPSpikes extends BlockContainer
             if (TorviVikConfig.spikeDamage < 0)
             	entityIn.func_70097_a(this.damageSpikesFatal, 9999.0F);
             else
-                entityIn.func_70097_a(this.damageSpikes, (float)(TorviVikConfig.spikeDamage));
+                entityIn.func_70097_a(this.damageSpikes, TorviVikConfig.spikeDamage);
         }
     }
 

@@ -31,24 +31,22 @@ public class TileEntitySpikesRenderer extends TileEntitySpecialRenderer
             return;
         }
         
-        RPSpikes.TileEntitySpikes tileEntity = (RPSpikes.TileEntitySpikes)tileEntityIn;
-		
 		// Sets the texture based on the metadata
-		if (tileEntity.func_145832_p() == 0 || (tileEntity.func_145832_p() == 8)){
+		if (tileEntityIn.func_145832_p() == 0 || (tileEntityIn.func_145832_p() == 8)){
 			// Meta and meta + 8 share textures because the +8 only marks inversion. The stained
 			// variants reuse the plain or darkened texture for the base.
 			this.spikeTexture = new ResourceLocation("rpgadgets", "textures/blocks/spikesNormal.png");
 			this.bottomTexture = new ResourceLocation("rpgadgets", "textures/blocks/spikesNormal.png");
 		}
-		else if (tileEntity.func_145832_p() == 1 || (tileEntity.func_145832_p() == 9)){
+		else if (tileEntityIn.func_145832_p() == 1 || (tileEntityIn.func_145832_p() == 9)){
 			this.spikeTexture = new ResourceLocation("rpgadgets", "textures/blocks/spikesStained.png");
 			this.bottomTexture = new ResourceLocation("rpgadgets", "textures/blocks/spikesNormal.png");
 		}
-		else if (tileEntity.func_145832_p() == 2 || (tileEntity.func_145832_p() == 10)){
+		else if (tileEntityIn.func_145832_p() == 2 || (tileEntityIn.func_145832_p() == 10)){
 			this.spikeTexture = new ResourceLocation("rpgadgets", "textures/blocks/spikesDarkened.png");
 			this.bottomTexture = new ResourceLocation("rpgadgets", "textures/blocks/spikesDarkened.png");
 		}
-		else if (tileEntity.func_145832_p() == 3 || (tileEntity.func_145832_p() == 11)){
+		else if (tileEntityIn.func_145832_p() == 3 || (tileEntityIn.func_145832_p() == 11)){
 			this.spikeTexture = new ResourceLocation("rpgadgets", "textures/blocks/spikesDarkAndStained.png");
 			this.bottomTexture = new ResourceLocation("rpgadgets", "textures/blocks/spikesDarkened.png");
 		}
@@ -87,7 +85,7 @@ public class TileEntitySpikesRenderer extends TileEntitySpecialRenderer
         // The transforms apply to vertices in reverse order: rotate first, then translate. A point
         // (x, y, z) therefore ends up at (1 - x, 1 - y, z), which moves the base to the top and
         // points the tips down.
-        if (tileEntity.func_145832_p() >= 8)
+        if (tileEntityIn.func_145832_p() >= 8)
         {
             GlStateManager.func_179109_b(1.0F, 1.0F, 0.0F);
             GlStateManager.func_179114_b(180.0F, 0.0F, 0.0F, 1.0F);

@@ -381,12 +381,8 @@ public class TrapBlock extends Block
         // tab.
         if (Block.func_149634_a(itemIn) == this)
         {
-            EnumType[] aenumtype = EnumType.values();
-            int i = aenumtype.length;
-
-            for (int j = 0; j < i; ++j)
+            for (EnumType enumtype : EnumType.values())
             {
-                EnumType enumtype = aenumtype[j];
                 list.add(new ItemStack(itemIn, 1, enumtype.getMetadata()));
             }
 
@@ -510,12 +506,8 @@ public class TrapBlock extends Block
          */
         static
         {
-            EnumType[] aenumtype = values();
-            int i = aenumtype.length;
-
-            for (int j = 0; j < i; ++j)
+            for (EnumType enumtype : values())
             {
-                EnumType enumtype = aenumtype[j];
                 META_LOOKUP[enumtype.getMetadata()] = enumtype;
             }
 
