@@ -3,6 +3,10 @@ package org.lwjgl.opengl;
 
 public class GL11
 {
+    public static final int GL_TRIANGLES = 0x0004;
+    public static final int GL_QUADS = 0x0007;
+    public static final int GL_MODELVIEW = 0x1700;
+    public static final int GL_TEXTURE = 0x1702;
     public static final int GL_ENABLE_BIT = 0x2000;
     public static int matrixDepth;
     public static int attribDepth;

@@ -65,15 +65,15 @@ public class TileEntitySpikesRenderer extends TileEntitySpecialRenderer
         GL11.glPushAttrib(GL11.GL_ENABLE_BIT);
 
         // damage must be a valid index into field_178460_a. The matrix pushed after switching to
-        // mode 5890 is popped only after the GL11 pops below, and mode 5888 is selected again both
-        // times.
+        // GL_TEXTURE is popped only after the GL11 pops below, and GL_MODELVIEW is selected again
+        // both times.
         if (damage >= 0)
         {
             this.func_147499_a(field_178460_a[damage]);
-            GlStateManager.func_179128_n(5890);
+            GlStateManager.func_179128_n(GL11.GL_TEXTURE);
             GlStateManager.func_179094_E();
             GlStateManager.func_179109_b(0.0625F, 0.0625F, 0.0625F);
-            GlStateManager.func_179128_n(5888);
+            GlStateManager.func_179128_n(GL11.GL_MODELVIEW);
         }
         else
         {
@@ -91,7 +91,7 @@ public class TileEntitySpikesRenderer extends TileEntitySpecialRenderer
             GlStateManager.func_179114_b(180.0F, 0.0F, 0.0F, 1.0F);
         }
 
-        worldrenderer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+        worldrenderer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
 
         
         // Base square at y = 0 covering the whole block. The v coordinate runs from 1 at z = 0 to
@@ -108,7 +108,7 @@ public class TileEntitySpikesRenderer extends TileEntitySpecialRenderer
 
         // TriangleVertices emits 48 vertices, which is 16 triangles. The count must stay a
         // multiple of three.
-        worldrenderer.func_181668_a(4, DefaultVertexFormats.field_181707_g);
+        worldrenderer.func_181668_a(GL11.GL_TRIANGLES, DefaultVertexFormats.field_181707_g);
         
         this.TriangleVertices(worldrenderer);
         
@@ -119,9 +119,9 @@ public class TileEntitySpikesRenderer extends TileEntitySpecialRenderer
 
         if (damage >= 0)
         {
-            GlStateManager.func_179128_n(5890);
+            GlStateManager.func_179128_n(GL11.GL_TEXTURE);
             GlStateManager.func_179121_F();
-            GlStateManager.func_179128_n(5888);
+            GlStateManager.func_179128_n(GL11.GL_MODELVIEW);
         }
         
 
