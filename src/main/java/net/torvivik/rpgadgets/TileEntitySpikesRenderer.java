@@ -23,7 +23,7 @@ public class TileEntitySpikesRenderer extends TileEntitySpecialRenderer
     {
     }
 
-    public void func_180535_a(TileEntity tileEntityIn, double posX, double posY, double posZ, float partialTick, int damage)
+    public void func_180535_a(TileEntity tileEntityIn, double posX, double posY, double posZ, float partialTick, int destroyStage)
     {
         // Other tile entity types are ignored.
         if (!(tileEntityIn instanceof RPSpikes.TileEntitySpikes))
@@ -64,12 +64,12 @@ public class TileEntitySpikesRenderer extends TileEntitySpecialRenderer
         // later rendering.
         GL11.glPushAttrib(GL11.GL_ENABLE_BIT);
 
-        // damage must be a valid index into field_178460_a. The matrix pushed after switching to
-        // GL_TEXTURE is popped only after the GL11 pops below, and GL_MODELVIEW is selected again
-        // both times.
-        if (damage >= 0)
+        // destroyStage must be a valid index into field_178460_a. The matrix pushed after
+        // switching to GL_TEXTURE is popped only after the GL11 pops below, and GL_MODELVIEW is
+        // selected again both times.
+        if (destroyStage >= 0)
         {
-            this.func_147499_a(field_178460_a[damage]);
+            this.func_147499_a(field_178460_a[destroyStage]);
             GlStateManager.func_179128_n(GL11.GL_TEXTURE);
             GlStateManager.func_179094_E();
             GlStateManager.func_179109_b(0.0625F, 0.0625F, 0.0625F);
@@ -103,7 +103,7 @@ public class TileEntitySpikesRenderer extends TileEntitySpecialRenderer
         tess.func_78381_a();
 
         // While breaking, the break texture stays bound for the spikes as well.
-        if (damage < 0)
+        if (destroyStage < 0)
             this.func_147499_a(this.spikeTexture);
 
         // TriangleVertices emits 48 vertices, which is 16 triangles. The count must stay a
@@ -117,7 +117,7 @@ public class TileEntitySpikesRenderer extends TileEntitySpecialRenderer
         GL11.glPopAttrib();
         GL11.glPopMatrix();
 
-        if (damage >= 0)
+        if (destroyStage >= 0)
         {
             GlStateManager.func_179128_n(GL11.GL_TEXTURE);
             GlStateManager.func_179121_F();
